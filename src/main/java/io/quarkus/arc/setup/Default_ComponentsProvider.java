@@ -15,7 +15,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
         Collection<io.quarkus.arc.InjectableInterceptor<?>> interceptors;
         Collection<io.quarkus.arc.InjectableDecorator<?>> decorators;
         java.util.Map<java.lang.reflect.Type, io.quarkus.arc.InjectableObserverMethod<?>> observers;
-        Collection<io.quarkus.arc.InjectableBean.RemovedBean> removedBeans;
+        Collection<io.quarkus.arc.RemovedBean> removedBeans;
         java.util.Map<String, io.quarkus.arc.InjectableContext> contexts;
         java.util.HashMap beansMap = new java.util.HashMap<>();
         addBeans1(beansMap);
@@ -28,7 +28,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
         addRemovedBeans2(list3);
         removedBeans = list3;
         contexts = new java.util.HashMap<>();
-        return new io.quarkus.arc.Components(beans, interceptors, decorators, observers, removedBeans, contexts);
+        return new io.quarkus.arc.Components(beans, observers.values(), contexts.values(), new java.util.HashMap<>(), removedBeans, new java.util.HashMap<>());
     }
 
     private void addBeans1(Map map) {

@@ -1,0 +1,10 @@
+package io.torridex.registry.rest;
+
+import javax.ws.rs.Path;
+
+/**
+ * MicroProfile REST client of the Registry v1 API's /artifacts resource.
+ */
+@Path("/artifacts")
+public interface ArtifactsResource {
+}

@@ -1,0 +1,5 @@
+package io.torridex.registry.utils.impexp;
+
+public enum EntityType {
+    Content, ArtifactVersion, ArtifactRule, GlobalRule
+}

@@ -177,7 +177,8 @@ class ExportIT {
     }
 
     private Run runJar(String... args) throws IOException, InterruptedException {
-        List<String> command = new ArrayList<>(List.of("java", "-jar", System.getProperty("runner.jar")));
+        List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-jar",
+                System.getProperty("runner.jar")));
         command.addAll(List.of(args));
         Path log = workDir.resolve("output.log");
         Process process = new ProcessBuilder(command).directory(workDir.toFile()).redirectErrorStream(true)

@@ -50,6 +50,8 @@ public class Export implements QuarkusApplication {
             .enable(SerializationFeature.ORDER_MAP_ENTRIES_BY_KEYS)
             .enable(DeserializationFeature.USE_BIG_DECIMAL_FOR_FLOATS);
 
+    private static final TypeReference<List<String>> STRINGS = new TypeReference<List<String>>() {};
+
     @Inject
     Logger log;
 
@@ -64,7 +66,7 @@ public class Export implements QuarkusApplication {
                 .build(ArtifactsResource.class);
         RulesResource rulesResource = RestClientBuilder.newBuilder().baseUri(registryUrl).build(RulesResource.class);
 
-        List<String> artifactIds = MAPPER.readValue(artifactsResource.listArtifacts(), new TypeReference<List<String>>() {});
+        List<String> artifactIds = MAPPER.readValue(artifactsResource.listArtifacts(), STRINGS);
         Path file = Paths.get("registry-export.zip");
         try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(file))) {
             EntityWriter writer = new EntityWriter(zip);
@@ -101,14 +103,13 @@ public class Export implements QuarkusApplication {
                     versionEntity.description = meta.path("description").textValue();
                     versionEntity.createdBy = meta.path("createdBy").textValue();
                     versionEntity.createdOn = meta.path("createdOn").asLong();
-                    versionEntity.labels = MAPPER.convertValue(meta.get("labels"), new TypeReference<List<String>>() {});
+                    versionEntity.labels = MAPPER.convertValue(meta.get("labels"), STRINGS);
                     versionEntity.properties = MAPPER.convertValue(meta.get("properties"),
                             new TypeReference<Map<String, String>>() {});
                     versionEntity.isLatest = i == versions.size() - 1;
                     writer.writeEntity(versionEntity);
                 }
-                for (String ruleType : MAPPER.readValue(artifactsResource.listArtifactRules(artifactId),
-                        new TypeReference<List<String>>() {})) {
+                for (String ruleType : MAPPER.readValue(artifactsResource.listArtifactRules(artifactId), STRINGS)) {
                     JsonNode rule = MAPPER.readTree(artifactsResource.getArtifactRuleConfig(artifactId, ruleType));
                     ArtifactRuleEntity ruleEntity = new ArtifactRuleEntity();
                     ruleEntity.artifactId = artifactId;
@@ -117,7 +118,7 @@ public class Export implements QuarkusApplication {
                     writer.writeEntity(ruleEntity);
                 }
             }
-            for (String ruleType : MAPPER.readValue(rulesResource.listGlobalRules(), new TypeReference<List<String>>() {})) {
+            for (String ruleType : MAPPER.readValue(rulesResource.listGlobalRules(), STRINGS)) {
                 JsonNode rule = MAPPER.readTree(rulesResource.getGlobalRuleConfig(ruleType));
                 GlobalRuleEntity ruleEntity = new GlobalRuleEntity();
                 ruleEntity.ruleType = rule.get("type").asText();

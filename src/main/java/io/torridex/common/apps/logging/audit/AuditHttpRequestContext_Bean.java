@@ -1,20 +1,26 @@
 package io.torridex.common.apps.logging.audit;
 
-import io.quarkus.arc.Arc;
-import io.quarkus.arc.ArcContainer;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 
 import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.RequestScoped;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 
 public class AuditHttpRequestContext_Bean implements InjectableBean, Supplier  {
    private final Set types; 
+   private volatile AuditHttpRequestContext_ClientProxy proxy;
+
+   private AuditHttpRequestContext_ClientProxy proxy() {
+      AuditHttpRequestContext_ClientProxy proxy = this.proxy;
+      if (proxy == null) {
+         proxy = new AuditHttpRequestContext_ClientProxy("2a09906fd39fd0aef14a19fa63a1535208c22166");
+         this.proxy = proxy;
+      }
+      return proxy;
+   }
 
    public AuditHttpRequestContext_Bean() {
       try {
@@ -40,9 +46,7 @@ public class AuditHttpRequestContext_Bean implements InjectableBean, Supplier  {
    }
 
    public AuditHttpRequestContext get(final CreationalContext creationalContext) {
-      ArcContainer container = Arc.container();
-      CreationalContextImpl ctx = new CreationalContextImpl(this);
-      return (AuditHttpRequestContext)((Context)container.getActiveContext(RequestScoped.class)).get(this, ctx);
+      return this.proxy();
    }
 
    public Set getTypes() {

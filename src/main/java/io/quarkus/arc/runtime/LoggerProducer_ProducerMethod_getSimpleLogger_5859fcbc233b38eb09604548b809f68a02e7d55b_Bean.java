@@ -50,7 +50,7 @@ public class LoggerProducer_ProducerMethod_getSimpleLogger_5859fcbc233b38eb09604
       declaring = ((InjectableReferenceProvider)this.declaringProviderSupplier.get()).get(ctx);
       CreationalContextImpl child;
       Object bound = this.injectProviderSupplier.get();
-      child = CreationalContextImpl.child((InjectableReferenceProvider)bound, (CreationalContext)creationalContext);
+      child = CreationalContextImpl.child((InjectableReferenceProvider)bound, creationalContext);
       return ((LoggerProducer)declaring).getSimpleLogger((InjectionPoint)((InjectableReferenceProvider)bound).get(child));
    }
 
@@ -69,7 +69,7 @@ public class LoggerProducer_ProducerMethod_getSimpleLogger_5859fcbc233b38eb09604
    }
 
    public InjectableBean getDeclaringBean() {
-      return (InjectableBean)((Supplier)this.declaringProviderSupplier).get();
+      return (InjectableBean)this.declaringProviderSupplier.get();
    }
 
    public Class getBeanClass() {

@@ -19,7 +19,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
         java.util.Map<String, io.quarkus.arc.InjectableContext> contexts;
         java.util.HashMap beansMap = new java.util.HashMap<>();
         addBeans1(beansMap);
-        beans = (Collection) beansMap.values();
+        beans = beansMap.values();
         interceptors = new ArrayList<>();
         decorators = new ArrayList<>();
         observers = new java.util.HashMap<>();
@@ -103,7 +103,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
             Class characterClass = Class.forName("java.lang.Character", false, classLoader);
             java.lang.reflect.Type[] argTypes = new java.lang.reflect.Type[] {characterClass};
             Class comparableClass = Class.forName("java.lang.Comparable", false, classLoader);
-            io.quarkus.arc.impl.ParameterizedTypeImpl comparableCharacterType = new io.quarkus.arc.impl.ParameterizedTypeImpl((java.lang.reflect.Type) comparableClass, argTypes);
+            io.quarkus.arc.impl.ParameterizedTypeImpl comparableCharacterType = new io.quarkus.arc.impl.ParameterizedTypeImpl(comparableClass, argTypes);
             types4.add(comparableCharacterType);
             types4.add(characterClass);
             java.util.HashSet qualifiers2 = new java.util.HashSet();
@@ -144,7 +144,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
             Class charSequenceClass = Class.forName("java.lang.CharSequence", false, classLoader);
             types7.add(charSequenceClass);
             java.lang.reflect.Type[] argTypes2 = new java.lang.reflect.Type[] {stringClass};
-            io.quarkus.arc.impl.ParameterizedTypeImpl comparableStringType = new io.quarkus.arc.impl.ParameterizedTypeImpl((java.lang.reflect.Type) comparableClass, argTypes2);
+            io.quarkus.arc.impl.ParameterizedTypeImpl comparableStringType = new io.quarkus.arc.impl.ParameterizedTypeImpl(comparableClass, argTypes2);
             types7.add(comparableStringType);
             java.util.HashSet qualifiers4 = new java.util.HashSet();
             qualifiers4.add(configPropertyLiteral);
@@ -212,7 +212,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
             Class doubleClass = Class.forName("java.lang.Double", false, classLoader);
             types13.add(doubleClass);
             java.lang.reflect.Type[] argTypes3 = new java.lang.reflect.Type[] {doubleClass};
-            io.quarkus.arc.impl.ParameterizedTypeImpl comparableDoubleType = new io.quarkus.arc.impl.ParameterizedTypeImpl((java.lang.reflect.Type) comparableClass, argTypes3);
+            io.quarkus.arc.impl.ParameterizedTypeImpl comparableDoubleType = new io.quarkus.arc.impl.ParameterizedTypeImpl(comparableClass, argTypes3);
             types13.add(comparableDoubleType);
             java.util.HashSet qualifiers8 = new java.util.HashSet();
             qualifiers8.add(configPropertyLiteral);
@@ -227,7 +227,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
             types14.add(serializableClass);
             Class floatClass = Class.forName("java.lang.Float", false, classLoader);
             java.lang.reflect.Type[] argTypes4 = new java.lang.reflect.Type[] {floatClass};
-            io.quarkus.arc.impl.ParameterizedTypeImpl comparableFloatType = new io.quarkus.arc.impl.ParameterizedTypeImpl((java.lang.reflect.Type) comparableClass, argTypes4);
+            io.quarkus.arc.impl.ParameterizedTypeImpl comparableFloatType = new io.quarkus.arc.impl.ParameterizedTypeImpl(comparableClass, argTypes4);
             types14.add(comparableFloatType);
             types14.add(floatClass);
             java.util.HashSet qualifiers9 = new java.util.HashSet();
@@ -243,7 +243,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
             types15.add(serializableClass);
             Class longClass = Class.forName("java.lang.Long", false, classLoader);
             java.lang.reflect.Type[] argTypes5 = new java.lang.reflect.Type[] {longClass};
-            io.quarkus.arc.impl.ParameterizedTypeImpl comparableLongType = new io.quarkus.arc.impl.ParameterizedTypeImpl((java.lang.reflect.Type) comparableClass, argTypes5);
+            io.quarkus.arc.impl.ParameterizedTypeImpl comparableLongType = new io.quarkus.arc.impl.ParameterizedTypeImpl(comparableClass, argTypes5);
             types15.add(comparableLongType);
             types15.add(longClass);
             java.util.HashSet qualifiers10 = new java.util.HashSet();
@@ -269,7 +269,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
             java.util.HashSet types17 = new java.util.HashSet();
             Class byteClass = Class.forName("java.lang.Byte", false, classLoader);
             java.lang.reflect.Type[] argTypes6 = new java.lang.reflect.Type[] {byteClass};
-            io.quarkus.arc.impl.ParameterizedTypeImpl comparableByteType = new io.quarkus.arc.impl.ParameterizedTypeImpl((java.lang.reflect.Type) comparableClass, argTypes6);
+            io.quarkus.arc.impl.ParameterizedTypeImpl comparableByteType = new io.quarkus.arc.impl.ParameterizedTypeImpl(comparableClass, argTypes6);
             types17.add(comparableByteType);
             types17.add(numberClass);
             types17.add(serializableClass);
@@ -288,7 +288,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
             Class shortClass = Class.forName("java.lang.Short", false, classLoader);
             types18.add(shortClass);
             java.lang.reflect.Type[] argTypes7 = new java.lang.reflect.Type[] {shortClass};
-            io.quarkus.arc.impl.ParameterizedTypeImpl comparableShortType = new io.quarkus.arc.impl.ParameterizedTypeImpl((java.lang.reflect.Type) comparableClass, argTypes7);
+            io.quarkus.arc.impl.ParameterizedTypeImpl comparableShortType = new io.quarkus.arc.impl.ParameterizedTypeImpl(comparableClass, argTypes7);
             types18.add(comparableShortType);
             java.util.HashSet qualifiers12 = new java.util.HashSet();
             qualifiers12.add(configPropertyLiteral);
@@ -364,17 +364,17 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
                                     types25,
                                     null));
             java.util.HashSet types26 = new java.util.HashSet();
-            java.lang.reflect.Type[] argTypes9 = new java.lang.reflect.Type[] {new io.quarkus.arc.impl.TypeVariableImpl("T", (Class) Class.forName("java.lang.Object", false, classLoader))};
+            java.lang.reflect.Type[] argTypes9 = new java.lang.reflect.Type[] {new io.quarkus.arc.impl.TypeVariableImpl("T", Class.forName("java.lang.Object", false, classLoader))};
             Class iterableClass = Class.forName("java.lang.Iterable", false, classLoader);
-            io.quarkus.arc.impl.ParameterizedTypeImpl iterableType = new io.quarkus.arc.impl.ParameterizedTypeImpl((java.lang.reflect.Type) iterableClass, argTypes9);
+            io.quarkus.arc.impl.ParameterizedTypeImpl iterableType = new io.quarkus.arc.impl.ParameterizedTypeImpl(iterableClass, argTypes9);
             types26.add(iterableType);
             java.lang.reflect.Type[] argTypes10 = new java.lang.reflect.Type[] {argTypes9[0]};
             Class collectionClass = Class.forName("java.util.Collection", false, classLoader);
-            io.quarkus.arc.impl.ParameterizedTypeImpl collectionType = new io.quarkus.arc.impl.ParameterizedTypeImpl((java.lang.reflect.Type) collectionClass, argTypes10);
+            io.quarkus.arc.impl.ParameterizedTypeImpl collectionType = new io.quarkus.arc.impl.ParameterizedTypeImpl(collectionClass, argTypes10);
             types26.add(collectionType);
             java.lang.reflect.Type[] argTypes11 = new java.lang.reflect.Type[] {argTypes9[0]};
             Class setClass = Class.forName("java.util.Set", false, classLoader);
-            io.quarkus.arc.impl.ParameterizedTypeImpl setType = new io.quarkus.arc.impl.ParameterizedTypeImpl((java.lang.reflect.Type) setClass, argTypes11);
+            io.quarkus.arc.impl.ParameterizedTypeImpl setType = new io.quarkus.arc.impl.ParameterizedTypeImpl(setClass, argTypes11);
             types26.add(setType);
             java.util.HashSet qualifiers14 = new java.util.HashSet();
             qualifiers14.add(configPropertyLiteral);
@@ -389,7 +389,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
             types27.add(collectionType);
             java.lang.reflect.Type[] argTypes12 = new java.lang.reflect.Type[] {argTypes9[0]};
             Class listClass = Class.forName("java.util.List", false, classLoader);
-            io.quarkus.arc.impl.ParameterizedTypeImpl listType = new io.quarkus.arc.impl.ParameterizedTypeImpl((java.lang.reflect.Type) listClass, argTypes12);
+            io.quarkus.arc.impl.ParameterizedTypeImpl listType = new io.quarkus.arc.impl.ParameterizedTypeImpl(listClass, argTypes12);
             types27.add(listType);
             java.util.HashSet qualifiers15 = new java.util.HashSet();
             qualifiers15.add(configPropertyLiteral);
@@ -454,7 +454,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
             types2.add(booleanClass);
             java.lang.reflect.Type[] argTypes = new java.lang.reflect.Type[] {booleanClass};
             Class comparableClass = Class.forName("java.lang.Comparable", false, classLoader);
-            io.quarkus.arc.impl.ParameterizedTypeImpl comparableBooleanType = new io.quarkus.arc.impl.ParameterizedTypeImpl((java.lang.reflect.Type) comparableClass, argTypes);
+            io.quarkus.arc.impl.ParameterizedTypeImpl comparableBooleanType = new io.quarkus.arc.impl.ParameterizedTypeImpl(comparableClass, argTypes);
             types2.add(comparableBooleanType);
             java.util.HashSet qualifiers2 = new java.util.HashSet();
             org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral configPropertyLiteral = new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "");
@@ -486,9 +486,9 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
                                     types4,
                                     qualifiers3));
             java.util.HashSet types5 = new java.util.HashSet();
-            java.lang.reflect.Type[] argTypes6 = new java.lang.reflect.Type[] {new io.quarkus.arc.impl.TypeVariableImpl("T", (Class) Class.forName("java.lang.Object", false, classLoader))};
+            java.lang.reflect.Type[] argTypes6 = new java.lang.reflect.Type[] {new io.quarkus.arc.impl.TypeVariableImpl("T", Class.forName("java.lang.Object", false, classLoader))};
             Class supplierClass = Class.forName("java.util.function.Supplier", false, classLoader);
-            io.quarkus.arc.impl.ParameterizedTypeImpl supplierType = new io.quarkus.arc.impl.ParameterizedTypeImpl((java.lang.reflect.Type) supplierClass, argTypes6);
+            io.quarkus.arc.impl.ParameterizedTypeImpl supplierType = new io.quarkus.arc.impl.ParameterizedTypeImpl(supplierClass, argTypes6);
             types5.add(supplierType);
             java.util.HashSet qualifiers4 = new java.util.HashSet();
             qualifiers4.add(configPropertyLiteral);
@@ -534,7 +534,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
             java.util.HashSet types9 = new java.util.HashSet();
             java.lang.reflect.Type[] argTypes9 = new java.lang.reflect.Type[] {argTypes6[0]};
             Class optionalClass = Class.forName("java.util.Optional", false, classLoader);
-            io.quarkus.arc.impl.ParameterizedTypeImpl optionalType = new io.quarkus.arc.impl.ParameterizedTypeImpl((java.lang.reflect.Type) optionalClass, argTypes9);
+            io.quarkus.arc.impl.ParameterizedTypeImpl optionalType = new io.quarkus.arc.impl.ParameterizedTypeImpl(optionalClass, argTypes9);
             types9.add(optionalType);
             java.util.HashSet qualifiers6 = new java.util.HashSet();
             qualifiers6.add(configPropertyLiteral);
@@ -550,10 +550,10 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
             types10.add(serializableClass);
             java.lang.reflect.Type[] argTypes11 = new java.lang.reflect.Type[] {launchModeClass};
             Class enumClass = Class.forName("java.lang.Enum", false, classLoader);
-            io.quarkus.arc.impl.ParameterizedTypeImpl enumLaunchModeType = new io.quarkus.arc.impl.ParameterizedTypeImpl((java.lang.reflect.Type) enumClass, argTypes11);
+            io.quarkus.arc.impl.ParameterizedTypeImpl enumLaunchModeType = new io.quarkus.arc.impl.ParameterizedTypeImpl(enumClass, argTypes11);
             types10.add(enumLaunchModeType);
             java.lang.reflect.Type[] argTypes12 = new java.lang.reflect.Type[] {argTypes11[0]};
-            io.quarkus.arc.impl.ParameterizedTypeImpl comparableLaunchModeType = new io.quarkus.arc.impl.ParameterizedTypeImpl((java.lang.reflect.Type) comparableClass, argTypes12);
+            io.quarkus.arc.impl.ParameterizedTypeImpl comparableLaunchModeType = new io.quarkus.arc.impl.ParameterizedTypeImpl(comparableClass, argTypes12);
             types10.add(comparableLaunchModeType);
             list.add(
                             new io.quarkus.arc.impl.RemovedBeanImpl(
@@ -573,9 +573,9 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
                                     types11,
                                     null));
             java.util.HashSet types12 = new java.util.HashSet();
-            java.lang.reflect.Type[] argTypes15 = new java.lang.reflect.Type[] {new io.quarkus.arc.impl.TypeVariableImpl("K", (Class) Class.forName("java.lang.Object", false, classLoader)), new io.quarkus.arc.impl.TypeVariableImpl("V", (Class) Class.forName("java.lang.Object", false, classLoader))};
+            java.lang.reflect.Type[] argTypes15 = new java.lang.reflect.Type[] {new io.quarkus.arc.impl.TypeVariableImpl("K", Class.forName("java.lang.Object", false, classLoader)), new io.quarkus.arc.impl.TypeVariableImpl("V", Class.forName("java.lang.Object", false, classLoader))};
             Class mapClass = Class.forName("java.util.Map", false, classLoader);
-            io.quarkus.arc.impl.ParameterizedTypeImpl mapType = new io.quarkus.arc.impl.ParameterizedTypeImpl((java.lang.reflect.Type) mapClass, argTypes15);
+            io.quarkus.arc.impl.ParameterizedTypeImpl mapType = new io.quarkus.arc.impl.ParameterizedTypeImpl(mapClass, argTypes15);
             types12.add(mapType);
             java.util.HashSet qualifiers7 = new java.util.HashSet();
             qualifiers7.add(configPropertyLiteral);
@@ -592,7 +592,7 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
             types13.add(numberClass);
             types13.add(serializableClass);
             java.lang.reflect.Type[] argTypes16 = new java.lang.reflect.Type[] {integerClass};
-            io.quarkus.arc.impl.ParameterizedTypeImpl comparableIntegerType = new io.quarkus.arc.impl.ParameterizedTypeImpl((java.lang.reflect.Type) comparableClass, argTypes16);
+            io.quarkus.arc.impl.ParameterizedTypeImpl comparableIntegerType = new io.quarkus.arc.impl.ParameterizedTypeImpl(comparableClass, argTypes16);
             types13.add(comparableIntegerType);
             java.util.HashSet qualifiers8 = new java.util.HashSet();
             qualifiers8.add(configPropertyLiteral);

@@ -7,7 +7,6 @@ import io.quarkus.runtime.configuration.ConfigurationRuntimeConfig;
 import io.quarkus.runtime.generated.Config;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange930460376 implements StartupTask {
     @Override
@@ -153,7 +152,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange930460376 im
         hashMap.put("quarkus.native.enable-jni", "true");
         hashMap.put("quarkus.platform.group-id", "io.quarkus.platform");
         hashMap.put("quarkus.arc.test.disable-application-lifecycle-observers", "false");
-        configRecorder.handleConfigChange((Map) hashMap);
+        configRecorder.handleConfigChange(hashMap);
     }
 
     public Object[] $quarkus$createArray() {

@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashSet;
-import java.util.Set;
 
 public class RestClientProcessor$registerProviders1597664724 implements StartupTask {
     @Override
@@ -52,7 +51,7 @@ public class RestClientProcessor$registerProviders1597664724 implements StartupT
             hashSet2.add("io.torridex.common.apps.logging.audit.HttpRequestsAuditFilter");
             restClientRecorder.initializeResteasyProviderFactory(
                     (RuntimeValue) startupContext.getValue("proxykey36"),
-                    true, (Set<String>) hashSet, (Set<String>) hashSet2);
+                    true, hashSet, hashSet2);
         }
     }
 

@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask {
     @Override
@@ -21,7 +20,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
             // the @CommandLineArguments String[] bean
             hashMap.put("1db071b8dcb8b723de56cb86df6920a2d21e0e9c",
                     startupContext.getValue(StartupContext.RAW_COMMAND_LINE_ARGS));
-            arcRecorder.initRuntimeSupplierBeans((Map) hashMap);
+            arcRecorder.initRuntimeSupplierBeans(hashMap);
         }
     }
 

@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask {
     @Override
@@ -17,7 +16,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     public void deploy_0(StartupContext startupContext, Object[] values) {
         ArcRecorder arcRecorder = new ArcRecorder();
         // no synthetic bean is created from a static init supplier
-        arcRecorder.initStaticSupplierBeans((Map) new HashMap());
+        arcRecorder.initStaticSupplierBeans(new HashMap());
     }
 
     public Object[] $quarkus$createArray() {

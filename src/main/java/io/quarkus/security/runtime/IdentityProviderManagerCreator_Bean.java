@@ -10,7 +10,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 
 public class IdentityProviderManagerCreator_Bean implements InjectableBean, Supplier  {
@@ -42,7 +41,7 @@ public class IdentityProviderManagerCreator_Bean implements InjectableBean, Supp
    public IdentityProviderManagerCreator get(final CreationalContext creationalContext) {
       ArcContainer container = Arc.container();
       CreationalContextImpl ctx = new CreationalContextImpl(this);
-      return (IdentityProviderManagerCreator)((Context)container.getActiveContext(ApplicationScoped.class)).get(this, ctx);
+      return (IdentityProviderManagerCreator)container.getActiveContext(ApplicationScoped.class).get(this, ctx);
    }
 
    public Set getTypes() {

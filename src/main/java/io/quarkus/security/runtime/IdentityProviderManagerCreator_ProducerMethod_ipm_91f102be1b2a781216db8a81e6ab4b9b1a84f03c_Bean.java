@@ -12,7 +12,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 
 public class IdentityProviderManagerCreator_ProducerMethod_ipm_91f102be1b2a781216db8a81e6ab4b9b1a84f03c_Bean implements InjectableBean, Supplier  {
@@ -48,7 +47,7 @@ public class IdentityProviderManagerCreator_ProducerMethod_ipm_91f102be1b2a78121
    public IdentityProviderManager get(final CreationalContext creationalContext) {
       ArcContainer container = Arc.container();
       CreationalContextImpl ctx = new CreationalContextImpl(this);
-      return (IdentityProviderManager)((Context)container.getActiveContext(ApplicationScoped.class)).get(this, ctx);
+      return (IdentityProviderManager)container.getActiveContext(ApplicationScoped.class).get(this, ctx);
    }
 
    public Set getTypes() {
@@ -64,7 +63,7 @@ public class IdentityProviderManagerCreator_ProducerMethod_ipm_91f102be1b2a78121
    }
 
    public InjectableBean getDeclaringBean() {
-      return (InjectableBean)((Supplier)this.declaringProviderSupplier).get();
+      return (InjectableBean)this.declaringProviderSupplier.get();
    }
 
    public InjectableBean.Kind getKind() {

@@ -12,7 +12,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.RequestScoped;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 
 public class SecurityIdentityAssociation_Bean implements InjectableBean, Supplier  {
@@ -50,7 +49,7 @@ public class SecurityIdentityAssociation_Bean implements InjectableBean, Supplie
    public SecurityIdentityAssociation get(final CreationalContext creationalContext) {
       ArcContainer container = Arc.container();
       CreationalContextImpl ctx = new CreationalContextImpl(this);
-      return (SecurityIdentityAssociation)((Context)container.getActiveContext(RequestScoped.class)).get(this, ctx);
+      return (SecurityIdentityAssociation)container.getActiveContext(RequestScoped.class).get(this, ctx);
    }
 
    public Set getTypes() {

@@ -12,7 +12,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.RequestScoped;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 
 public class SecurityIdentityAssociation_ProducerMethod_principal_a771001175599fcff16b26396b8bbfa828fb28bd_Bean implements InjectableBean, Supplier  {
@@ -48,7 +47,7 @@ public class SecurityIdentityAssociation_ProducerMethod_principal_a771001175599f
    public Principal get(final CreationalContext creationalContext) {
       ArcContainer container = Arc.container();
       CreationalContextImpl ctx = new CreationalContextImpl(this);
-      return (Principal)((Context)container.getActiveContext(RequestScoped.class)).get(this, ctx);
+      return (Principal)container.getActiveContext(RequestScoped.class).get(this, ctx);
    }
 
    public Set getTypes() {
@@ -64,7 +63,7 @@ public class SecurityIdentityAssociation_ProducerMethod_principal_a771001175599f
    }
 
    public InjectableBean getDeclaringBean() {
-      return (InjectableBean)((Supplier)this.declaringProviderSupplier).get();
+      return (InjectableBean)this.declaringProviderSupplier.get();
    }
 
    public InjectableBean.Kind getKind() {

@@ -11,7 +11,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.RequestScoped;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 
 public class SecurityIdentityProxy_Bean implements InjectableBean, Supplier  {
@@ -49,7 +48,7 @@ public class SecurityIdentityProxy_Bean implements InjectableBean, Supplier  {
    public SecurityIdentityProxy get(final CreationalContext creationalContext) {
       ArcContainer container = Arc.container();
       CreationalContextImpl ctx = new CreationalContextImpl(this);
-      return (SecurityIdentityProxy)((Context)container.getActiveContext(RequestScoped.class)).get(this, ctx);
+      return (SecurityIdentityProxy)container.getActiveContext(RequestScoped.class).get(this, ctx);
    }
 
    public Set getTypes() {

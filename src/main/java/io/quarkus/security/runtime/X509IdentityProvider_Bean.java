@@ -11,7 +11,6 @@ import java.lang.reflect.Type;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -46,7 +45,7 @@ public class X509IdentityProvider_Bean implements InjectableBean, Supplier  {
    public X509IdentityProvider get(final CreationalContext creationalContext) {
       ArcContainer container = Arc.container();
       CreationalContextImpl ctx = new CreationalContextImpl(this);
-      return (X509IdentityProvider)((Context)container.getActiveContext(Singleton.class)).get(this, ctx);
+      return (X509IdentityProvider)container.getActiveContext(Singleton.class).get(this, ctx);
    }
 
    public Set getTypes() {

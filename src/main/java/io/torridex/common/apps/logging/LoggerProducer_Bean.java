@@ -9,7 +9,6 @@ import io.quarkus.arc.impl.Sets;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -42,7 +41,7 @@ public class LoggerProducer_Bean implements InjectableBean, Supplier  {
    public LoggerProducer get(final CreationalContext creationalContext) {
       ArcContainer container = Arc.container();
       CreationalContextImpl ctx = new CreationalContextImpl(this);
-      return (LoggerProducer)((Context)container.getActiveContext(Singleton.class)).get(this, ctx);
+      return (LoggerProducer)container.getActiveContext(Singleton.class).get(this, ctx);
    }
 
    public Set getTypes() {

@@ -69,7 +69,7 @@ public class LoggerProducer_ProducerMethod_produceLogger_d9d13b4391b0977c12330ea
    }
 
    public InjectableBean getDeclaringBean() {
-      return (InjectableBean)((Supplier)this.declaringProviderSupplier).get();
+      return (InjectableBean)this.declaringProviderSupplier.get();
    }
 
    public InjectableBean.Kind getKind() {

@@ -68,8 +68,8 @@ public class Export_Bean implements InjectableBean, Supplier  {
       try {
          Object bound;
          bound = this.injectProviderSupplier.get();
-         CreationalContextImpl child = CreationalContextImpl.child((InjectableReferenceProvider)bound, (CreationalContext)creationalContext);
-         instance.log = (Logger)((InjectableReferenceProvider)bound).get((CreationalContext)child);
+         CreationalContextImpl child = CreationalContextImpl.child((InjectableReferenceProvider)bound, creationalContext);
+         instance.log = (Logger)((InjectableReferenceProvider)bound).get(child);
       } catch (RuntimeException e) {
          throw new RuntimeException("Error injecting org.jboss.logging.Logger io.torridex.registry.utils.export.Export.log", e);
       }

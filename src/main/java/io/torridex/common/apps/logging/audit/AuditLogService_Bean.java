@@ -17,7 +17,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.literal.InjectLiteral;
 
@@ -68,7 +67,7 @@ public class AuditLogService_Bean implements InjectableBean, Supplier  {
    public AuditLogService get(final CreationalContext creationalContext) {
       ArcContainer container = Arc.container();
       CreationalContextImpl ctx = new CreationalContextImpl(this);
-      return (AuditLogService)((Context)container.getActiveContext(ApplicationScoped.class)).get(this, ctx);
+      return (AuditLogService)container.getActiveContext(ApplicationScoped.class).get(this, ctx);
    }
 
    public Set getTypes() {

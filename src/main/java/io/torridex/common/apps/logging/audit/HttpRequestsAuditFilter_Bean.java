@@ -10,7 +10,6 @@ import io.quarkus.arc.impl.Sets;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -54,7 +53,7 @@ public class HttpRequestsAuditFilter_Bean implements InjectableBean, Supplier  {
    public HttpRequestsAuditFilter get(final CreationalContext creationalContext) {
       ArcContainer container = Arc.container();
       CreationalContextImpl ctx = new CreationalContextImpl(this);
-      return (HttpRequestsAuditFilter)((Context)container.getActiveContext(Singleton.class)).get(this, ctx);
+      return (HttpRequestsAuditFilter)container.getActiveContext(Singleton.class).get(this, ctx);
    }
 
    public Set getTypes() {

@@ -39,7 +39,6 @@ import io.quarkus.runtime.util.StepTiming;
 import java.util.logging.ConsoleHandler;
 import java.util.logging.Handler;
 
-import org.graalvm.nativeimage.ImageInfo;
 import org.jboss.logging.Logger;
 
 public class ApplicationImpl extends Application {
@@ -107,8 +106,6 @@ public class ApplicationImpl extends Application {
                     "io.quarkus.bootstrap.forkjoin.QuarkusForkJoinWorkerThreadFactory");
             System.setProperty("java.util.logging.manager", "org.jboss.logmanager.LogManager");
             NativeImageRuntimePropertiesRecorder.doRuntime();
-            if (!ImageInfo.inImageRuntimeCode()) {
-            }
             Timing.mainStarted();
             STARTUP_CONTEXT.setCommandLineArguments(args);
             StepTiming.configureEnabled();

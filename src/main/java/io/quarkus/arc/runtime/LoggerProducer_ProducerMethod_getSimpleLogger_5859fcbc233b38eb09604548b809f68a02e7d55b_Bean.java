@@ -46,11 +46,9 @@ public class LoggerProducer_ProducerMethod_getSimpleLogger_5859fcbc233b38eb09604
 
    public Logger create(final CreationalContext creationalContext) {
       CreationalContextImpl ctx = new CreationalContextImpl(this);
-      Object declaring;
-      declaring = ((InjectableReferenceProvider)this.declaringProviderSupplier.get()).get(ctx);
-      CreationalContextImpl child;
+      Object declaring = ((InjectableReferenceProvider)this.declaringProviderSupplier.get()).get(ctx);
       Object bound = this.injectProviderSupplier.get();
-      child = CreationalContextImpl.child((InjectableReferenceProvider)bound, creationalContext);
+      CreationalContextImpl child = CreationalContextImpl.child((InjectableReferenceProvider)bound, creationalContext);
       return ((LoggerProducer)declaring).getSimpleLogger((InjectionPoint)((InjectableReferenceProvider)bound).get(child));
    }
 

@@ -1,6 +1,5 @@
 package io.quarkus.arc.setup;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -12,16 +11,12 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
     @Override
     public io.quarkus.arc.Components getComponents() {
         Collection<io.quarkus.arc.InjectableBean<?>> beans;
-        Collection<io.quarkus.arc.InjectableInterceptor<?>> interceptors;
-        Collection<io.quarkus.arc.InjectableDecorator<?>> decorators;
         java.util.Map<java.lang.reflect.Type, io.quarkus.arc.InjectableObserverMethod<?>> observers;
         Collection<io.quarkus.arc.RemovedBean> removedBeans;
         java.util.Map<String, io.quarkus.arc.InjectableContext> contexts;
         java.util.HashMap beansMap = new java.util.HashMap<>();
         addBeans1(beansMap);
         beans = beansMap.values();
-        interceptors = new ArrayList<>();
-        decorators = new ArrayList<>();
         observers = new java.util.HashMap<>();
         java.util.List list3 = new java.util.ArrayList();
         addRemovedBeans1(list3);

@@ -66,8 +66,7 @@ public class Export_Bean implements InjectableBean, Supplier  {
    public Export create(final CreationalContext creationalContext) {
       Export instance = new Export();
       try {
-         Object bound;
-         bound = this.injectProviderSupplier.get();
+         Object bound = this.injectProviderSupplier.get();
          CreationalContextImpl child = CreationalContextImpl.child((InjectableReferenceProvider)bound, creationalContext);
          instance.log = (Logger)((InjectableReferenceProvider)bound).get(child);
       } catch (RuntimeException e) {

@@ -24,8 +24,7 @@ public class Export_ClientProxy extends Export implements ClientProxy  {
    }
 
    private Export delegate() {
-      InjectableBean bean = this.bean;
-      return (Export)ClientProxies.getApplicationScopedDelegate(this.context, bean);
+      return (Export)ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
    }
 
    public Object arc_contextualInstance() {

@@ -18,10 +18,10 @@ public class Default_ComponentsProvider implements io.quarkus.arc.ComponentsProv
         addBeans1(beansMap);
         beans = beansMap.values();
         observers = new java.util.HashMap<>();
-        java.util.List list3 = new java.util.ArrayList();
-        addRemovedBeans1(list3);
-        addRemovedBeans2(list3);
-        removedBeans = list3;
+        java.util.List removedBeanList = new java.util.ArrayList();
+        addRemovedBeans1(removedBeanList);
+        addRemovedBeans2(removedBeanList);
+        removedBeans = removedBeanList;
         contexts = new java.util.HashMap<>();
         return new io.quarkus.arc.Components(beans, observers.values(), contexts.values(), new java.util.HashMap<>(), removedBeans, new java.util.HashMap<>());
     }

@@ -31,8 +31,8 @@ public class Export_ClientProxy extends Export implements ClientProxy  {
       return this.delegate();
    }
 
-   public int run(String[] strings) throws Exception {
-      return this.bean != null ? this.delegate().run(strings) : super.run(strings);
+   public int run(String[] args) throws Exception {
+      return this.bean != null ? this.delegate().run(args) : super.run(args);
    }
 
    public String toString() {
